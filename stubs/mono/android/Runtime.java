@@ -13,10 +13,6 @@ public final class Runtime
 		System.loadLibrary ("monostub");
 	}
 
-	private Runtime ()
-	{
-	}
-
 	/** Each line of methods is "n_name:JNI signature:handler getter". */
 	public static void register (String managedType, Class<?> type, String methods)
 	{

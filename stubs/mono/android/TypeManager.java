@@ -5,17 +5,12 @@
 package mono.android;
 
 import java.lang.ref.WeakReference;
-import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 public final class TypeManager
 {
-	private static final Map<Object, WeakReference<Object>> managedObjects = Collections.synchronizedMap (new WeakHashMap<> ());
-
-	private TypeManager ()
-	{
-	}
+	private static final Map<Object, WeakReference<Object>> managedObjects = new WeakHashMap<> ();
 
 	/**
 	 * Builds typeName ("Ns.Type+Nested, Assembly") through its constructor that takes the peer, then
