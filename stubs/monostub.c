@@ -18,21 +18,36 @@ struct binding {
 	jstring handler;
 };
 
+/* Looked up once, when the library loads. */
+static jclass object_class, integer_class, boolean_class;
+static jmethodID integer_value_of, boolean_value_of, int_value;
+
+JNIEXPORT jint JNICALL JNI_OnLoad (JavaVM *vm, void *reserved)
+{
+	JNIEnv *env;
+	(*vm)->GetEnv (vm, (void **) &env, JNI_VERSION_1_6);
+	object_class = (*env)->NewGlobalRef (env, (*env)->FindClass (env, "java/lang/Object"));
+	integer_class = (*env)->NewGlobalRef (env, (*env)->FindClass (env, "java/lang/Integer"));
+	boolean_class = (*env)->NewGlobalRef (env, (*env)->FindClass (env, "java/lang/Boolean"));
+	integer_value_of = (*env)->GetStaticMethodID (env, integer_class, "valueOf", "(I)Ljava/lang/Integer;");
+	boolean_value_of = (*env)->GetStaticMethodID (env, boolean_class, "valueOf", "(Z)Ljava/lang/Boolean;");
+	int_value = (*env)->GetMethodID (env, (*env)->FindClass (env, "java/lang/Number"), "intValue", "()I");
+	return JNI_VERSION_1_6;
+}
+
 static jobject box (JNIEnv *env, char kind, void *value)
 {
 	if (kind == 'L')
 		return *(jobject *) value;
-	jclass type = (*env)->FindClass (env, kind == 'I' ? "java/lang/Integer" : "java/lang/Boolean");
-	jmethodID valueOf = (*env)->GetStaticMethodID (env, type, "valueOf", kind == 'I' ? "(I)Ljava/lang/Integer;" : "(Z)Ljava/lang/Boolean;");
-	return kind == 'I' ? (*env)->CallStaticObjectMethod (env, type, valueOf, *(jint *) value)
-		: (*env)->CallStaticObjectMethod (env, type, valueOf, *(jboolean *) value);
+	return kind == 'I' ? (*env)->CallStaticObjectMethod (env, integer_class, integer_value_of, *(jint *) value)
+		: (*env)->CallStaticObjectMethod (env, boolean_class, boolean_value_of, *(jboolean *) value);
 }
 
 static void call (ffi_cif *cif, void *ret, void **args, void *data)
 {
 	struct binding *b = data;
 	JNIEnv *env = *(JNIEnv **) args[0];
-	jobjectArray boxed = (*env)->NewObjectArray (env, b->count, (*env)->FindClass (env, "java/lang/Object"), NULL);
+	jobjectArray boxed = (*env)->NewObjectArray (env, b->count, object_class, NULL);
 	for (int i = 0; i < b->count; i++)
 		(*env)->SetObjectArrayElement (env, boxed, i, box (env, b->kinds[i], args[i + 2]));
 	jobject result = (*env)->CallStaticObjectMethod (env, b->runtime, b->dispatch, *(jobject *) args[1], b->handler, boxed);
@@ -44,8 +59,7 @@ static void call (ffi_cif *cif, void *ret, void **args, void *data)
 	else if (kind == 'L')
 		*(jobject *) ret = result;
 	else
-		*(ffi_arg *) ret = (ffi_sarg) (*env)->CallIntMethod (env, result,
-			(*env)->GetMethodID (env, (*env)->FindClass (env, "java/lang/Number"), "intValue", "()I"));
+		*(ffi_arg *) ret = (ffi_sarg) (*env)->CallIntMethod (env, result, int_value);
 }
 
 static ffi_type *type_of (char kind)
