@@ -37,23 +37,23 @@ static {
 
 
 	/**
-	 * The view type passed in as i is the value getItemViewType returned for the position being
+	 * The viewType passed in is the value that getItemViewType returned for the position being
 	 * laid out.
 	 */
-	public RecyclerView.ViewHolder onCreateViewHolder (android.view.ViewGroup group, int i)
+	public RecyclerView.ViewHolder onCreateViewHolder (android.view.ViewGroup group, int viewType)
 	{
-		return n_onCreateViewHolder (group, i);
+		return n_onCreateViewHolder (group, viewType);
 	}
 
-	private native RecyclerView.ViewHolder n_onCreateViewHolder (android.view.ViewGroup group, int i);
+	private native RecyclerView.ViewHolder n_onCreateViewHolder (android.view.ViewGroup group, int viewType);
 
 
-	public void onBindViewHolder (RecyclerView.ViewHolder holder, int i)
+	public void onBindViewHolder (RecyclerView.ViewHolder holder, int position)
 	{
-		n_onBindViewHolder (holder, i);
+		n_onBindViewHolder (holder, position);
 	}
 
-	private native void n_onBindViewHolder (RecyclerView.ViewHolder holder, int i);
+	private native void n_onBindViewHolder (RecyclerView.ViewHolder holder, int position);
 
 
 	/**
