@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Arrays;
 
+import SorbaAusmass.Droid.Renderers.GridCollectionView.GridCollectionSpacingItemDecoration.DisplayMode;
+
 import mono.android.TypeManager;
 
 /**
@@ -14,9 +16,6 @@ import mono.android.TypeManager;
  */
 public class MainActivity extends Activity
 {
-	/** Display mode Grid of GridCollectionSpacingItemDecoration.DisplayMode. */
-	private static final int GRID = 2;
-
 	@Override
 	protected void onCreate (Bundle savedInstanceState)
 	{
@@ -30,7 +29,7 @@ public class MainActivity extends Activity
 
 		RecyclerView view = new RecyclerView (this);
 		view.setLayoutManager (layoutManager);
-		view.addItemDecoration (new melsavan.GridCollectionSpacingItemDecoration ((int) (8 * density), GRID));
+		view.addItemDecoration (new melsavan.GridCollectionSpacingItemDecoration ((int) (8 * density), DisplayMode.Grid.ordinal ()));
 		view.setAdapter (adapter);
 		setContentView (view);
 	}
