@@ -13,14 +13,12 @@ struct binding {
 	ffi_type **types;
 	char *kinds;  /* one letter an argument after env and this, then the return's */
 	int count;
-	jclass runtime;
-	jmethodID dispatch;
-	jstring handler;
+	jstring method;  /* the managed method's name */
 };
 
 /* Looked up once, when the library loads. */
-static jclass object_class, integer_class, boolean_class;
-static jmethodID integer_value_of, boolean_value_of, int_value;
+static jclass object_class, integer_class, boolean_class, runtime_class;
+static jmethodID integer_value_of, boolean_value_of, int_value, dispatch;
 
 JNIEXPORT jint JNICALL JNI_OnLoad (JavaVM *vm, void *reserved)
 {
@@ -32,6 +30,8 @@ JNIEXPORT jint JNICALL JNI_OnLoad (JavaVM *vm, void *reserved)
 	integer_value_of = (*env)->GetStaticMethodID (env, integer_class, "valueOf", "(I)Ljava/lang/Integer;");
 	boolean_value_of = (*env)->GetStaticMethodID (env, boolean_class, "valueOf", "(Z)Ljava/lang/Boolean;");
 	int_value = (*env)->GetMethodID (env, (*env)->FindClass (env, "java/lang/Number"), "intValue", "()I");
+	runtime_class = (*env)->NewGlobalRef (env, (*env)->FindClass (env, "mono/android/Runtime"));
+	dispatch = (*env)->GetStaticMethodID (env, runtime_class, "dispatch", "(Ljava/lang/Object;Ljava/lang/String;[Ljava/lang/Object;)Ljava/lang/Object;");
 	return JNI_VERSION_1_6;
 }
 
@@ -50,7 +50,7 @@ static void call (ffi_cif *cif, void *ret, void **args, void *data)
 	jobjectArray boxed = (*env)->NewObjectArray (env, b->count, object_class, NULL);
 	for (int i = 0; i < b->count; i++)
 		(*env)->SetObjectArrayElement (env, boxed, i, box (env, b->kinds[i], args[i + 2]));
-	jobject result = (*env)->CallStaticObjectMethod (env, b->runtime, b->dispatch, *(jobject *) args[1], b->handler, boxed);
+	jobject result = (*env)->CallStaticObjectMethod (env, runtime_class, dispatch, *(jobject *) args[1], b->method, boxed);
 	char kind = b->kinds[b->count];
 	if (kind == 'V')
 		return;
@@ -67,7 +67,7 @@ static ffi_type *type_of (char kind)
 	return kind == 'V' ? &ffi_type_void : kind == 'I' ? &ffi_type_sint32 : kind == 'Z' ? &ffi_type_uint8 : &ffi_type_pointer;
 }
 
-JNIEXPORT void JNICALL Java_mono_android_Runtime_bind (JNIEnv *env, jclass runtime, jclass peer, jstring name, jstring signature, jstring handler)
+JNIEXPORT void JNICALL Java_mono_android_Runtime_bind (JNIEnv *env, jclass runtime, jclass peer, jstring name, jstring signature, jstring method)
 {
 	struct binding *b = calloc (1, sizeof *b);
 	const char *sig = (*env)->GetStringUTFChars (env, signature, NULL);
@@ -89,15 +89,13 @@ JNIEXPORT void JNICALL Java_mono_android_Runtime_bind (JNIEnv *env, jclass runti
 	for (int i = 0; i < b->count; i++)
 		b->types[i + 2] = type_of (b->kinds[i]);
 	ffi_prep_cif (&b->cif, FFI_DEFAULT_ABI, b->count + 2, type_of (b->kinds[b->count]), b->types);
-	b->runtime = (*env)->NewGlobalRef (env, runtime);
-	b->dispatch = (*env)->GetStaticMethodID (env, runtime, "dispatch", "(Ljava/lang/Object;Ljava/lang/String;[Ljava/lang/Object;)Ljava/lang/Object;");
-	b->handler = (*env)->NewGlobalRef (env, handler);
+	b->method = (*env)->NewGlobalRef (env, method);
 	void *code;
 	ffi_closure *closure = ffi_closure_alloc (sizeof (ffi_closure), &code);
 	ffi_prep_closure_loc (closure, &b->cif, call, b, code);
 	const char *n = (*env)->GetStringUTFChars (env, name, NULL);
-	JNINativeMethod method = { (char *) n, (char *) sig, code };
-	(*env)->RegisterNatives (env, peer, &method, 1);
+	JNINativeMethod native = { (char *) n, (char *) sig, code };
+	(*env)->RegisterNatives (env, peer, &native, 1);
 	(*env)->ReleaseStringUTFChars (env, name, n);
 	(*env)->ReleaseStringUTFChars (env, signature, sig);
 }

@@ -1,11 +1,13 @@
 /*
  * Stand-in for the Mono runtime (not the Mono runtime): binds each peer's n_ natives (through
- * monostub.c) to dispatch, which calls the managed object's handler.
+ * monostub.c) to dispatch, which calls the managed object's handler method.
  */
 package mono.android;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.HashMap;
+import java.util.Map;
 
 public final class Runtime
 {
@@ -20,26 +22,36 @@ public final class Runtime
 			if (line.isEmpty ())
 				continue;
 			String[] parts = line.split (":");
-			bind (type, parts [0], parts [1], parts [2]);
+			// GetOnMeasure_IIHandler calls OnMeasure, GetGetItemCountHandler calls GetItemCount.
+			String handler = parts [2];
+			bind (type, parts [0], parts [1], handler.substring ("Get".length (), handler.length () - "Handler".length ()).split ("_") [0]);
 		}
 	}
 
-	private static native void bind (Class<?> type, String name, String signature, String handler);
+	private static native void bind (Class<?> type, String name, String signature, String method);
 
-	/** GetOnMeasure_IIHandler calls OnMeasure, GetGetItemCountHandler calls GetItemCount. */
-	private static Object dispatch (Object peer, String handler, Object[] args) throws Throwable
+	/** Each managed class's public methods, by "name/parameter count", found on its first call. */
+	private static final ClassValue<Map<String, Method>> managedMethods = new ClassValue<> () {
+		@Override
+		protected Map<String, Method> computeValue (Class<?> type)
+		{
+			Map<String, Method> byName = new HashMap<> ();
+			for (Method method : type.getMethods ())
+				byName.putIfAbsent (method.getName () + "/" + method.getParameterCount (), method);
+			return byName;
+		}
+	};
+
+	private static Object dispatch (Object peer, String name, Object[] args) throws Throwable
 	{
 		Object managed = TypeManager.getManagedObject (peer);
-		String name = handler.substring ("Get".length (), handler.length () - "Handler".length ()).split ("_") [0];
-		for (Method method : managed.getClass ().getMethods ()) {
-			if (method.getName ().equals (name) && method.getParameterCount () == args.length) {
-				try {
-					return method.invoke (managed, args);
-				} catch (InvocationTargetException e) {
-					throw e.getCause ();
-				}
-			}
+		Method method = managedMethods.get (managed.getClass ()).get (name + "/" + args.length);
+		if (method == null)
+			throw new NoSuchMethodError (managed.getClass ().getName () + "." + name);
+		try {
+			return method.invoke (managed, args);
+		} catch (InvocationTargetException e) {
+			throw e.getCause ();
 		}
-		throw new NoSuchMethodError (managed.getClass ().getName () + "." + name);
 	}
 }
